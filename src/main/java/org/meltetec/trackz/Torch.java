@@ -51,9 +51,12 @@ public class Torch extends Main {
             params.setFlashMode(Parameters.FLASH_MODE_OFF);
             cam.setParameters(params);
             cam.stopPreview();
-            cam.release();
         } catch (Exception e) {
             Log.d("Torch", "Torch.off: could not release camera");
+        } finally {
+            if (cam != null) {
+                cam.release();
+            }
         }
     }
 }
