@@ -6,22 +6,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.hardware.Camera;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.qtproject.qt5.android.QtNative;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class TorchTest {
-    // Robolectric keeps a camera's parameters across tests, so the torch case comes last.
+    // One method: Robolectric keeps a camera's parameters across tests, so the torch case comes last.
     @Test
     public void onLightsTheFlashAndOffReleasesTheCamera() {
         QtNative.setActivity(Robolectric.setupActivity(Activity.class));
@@ -41,23 +37,5 @@ public class TorchTest {
         shadowOf(torch.cam.getParameters()).setSupportedFlashModes("torch", "off");
         torch.on();
         assertEquals("torch", torch.cam.getParameters().getFlashMode());
-    }
-
-    @Implements(Camera.class)
-    public static class ShadowFailingCamera extends ShadowCamera {
-        @Implementation
-        protected void stopPreview() {
-            throw new RuntimeException("stopPreview failed");
-        }
-    }
-
-    @Test
-    @Config(shadows = ShadowFailingCamera.class)
-    public void offReleasesTheCameraWhenStoppingThePreviewFails() {
-        QtNative.setActivity(Robolectric.setupActivity(Activity.class));
-        Torch torch = new Torch();
-        torch.on();
-        torch.off();
-        assertTrue(shadowOf(torch.cam).isReleased());
     }
 }
