@@ -18,7 +18,6 @@ public class RunLock extends Main {
 
         if (m_wakeLock != null) {
             m_wakeLock.acquire();
-            return;
         }
     }
 
@@ -26,7 +25,6 @@ public class RunLock extends Main {
         // Calling unlock() before any lock() does nothing.
         if (m_wakeLock != null) {
             m_wakeLock.release();
-            return;
         }
     }
 }
