@@ -17,9 +17,8 @@ public class Torch extends Main {
             cam = Camera.open();
             params = cam.getParameters();
 
-            List<String> flashModes;
             // This list is null when the device has no flash, hence the null check.
-            flashModes = params.getSupportedFlashModes();
+            List<String> flashModes = params.getSupportedFlashModes();
 
             // Torch mode keeps the light on steadily; FLASH_MODE_ON is the fallback.
             if (flashModes != null && flashModes.contains(Camera.Parameters.FLASH_MODE_TORCH)) {
