@@ -21,7 +21,7 @@ public class Torch extends Main {
             List<String> flashModes = params.getSupportedFlashModes();
 
             // Torch mode keeps the light on steadily; FLASH_MODE_ON is the fallback.
-            if (flashModes != null && flashModes.contains(Camera.Parameters.FLASH_MODE_TORCH)) {
+            if (flashModes != null && flashModes.contains(Parameters.FLASH_MODE_TORCH)) {
                 params.setFlashMode(Parameters.FLASH_MODE_TORCH);
             } else {
                 params.setFlashMode(Parameters.FLASH_MODE_ON);
