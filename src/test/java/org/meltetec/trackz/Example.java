@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPowerManager;
 
-// The start: plays Qt's loader and the app's C++ side, which drive Torch and RunLock through JNI.
+// Plays Qt's loader and the app's C++ side, which drive Torch and RunLock through JNI.
 @RunWith(RobolectricTestRunner.class)
 public class Example {
     @Test
